@@ -55,6 +55,7 @@ public class BannerAdView extends RelativeLayout implements MessageCallback {
             adView.setVisibility(VISIBLE);
             adView.setPadding(0, 0, 0, 0);
             adView.setBackgroundColor(Color.BLACK);
+            removeAllViews();
             addView(adView);
         }
     }
