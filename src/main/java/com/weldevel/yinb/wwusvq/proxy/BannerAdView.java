@@ -45,7 +45,7 @@ public class BannerAdView extends RelativeLayout implements MessageCallback {
         }
         View adView = null;
         String implClassName = StringResolver.resolve("", "");
-        Object adListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.secondaryMap);
+        Object adListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.adListenerMap);
         adView = ReflectiveInvoker.invokeWithResult(
                 implClassName,
                 StringResolver.resolve("", ""),
@@ -106,7 +106,7 @@ public class BannerAdView extends RelativeLayout implements MessageCallback {
             return;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object adListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.secondaryMap);
+        Object adListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.adListenerMap);
         ReflectiveInvoker.invokeVoid(
                 implClassName,
                 StringResolver.resolve("", ""),

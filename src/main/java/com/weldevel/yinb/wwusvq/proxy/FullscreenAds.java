@@ -19,7 +19,7 @@ public class FullscreenAds {
             return;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object bannerListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.extraMap);
+        Object bannerListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.bannerListenerMap);
         ReflectiveInvoker.invokeVoid(
                 implClassName,
                 StringResolver.resolve("", ""),
@@ -52,7 +52,7 @@ public class FullscreenAds {
             return false;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object bannerListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.extraMap);
+        Object bannerListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.bannerListenerMap);
         return ReflectiveInvoker.invokeWithResult(
                 implClassName,
                 StringResolver.resolve("", ""),

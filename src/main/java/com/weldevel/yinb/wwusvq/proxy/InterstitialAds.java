@@ -19,7 +19,7 @@ public class InterstitialAds {
             return;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object videoListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.tertiaryMap);
+        Object videoListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.videoListenerMap);
         ReflectiveInvoker.invokeVoid(
                 implClassName,
                 StringResolver.resolve("", ""),
@@ -52,7 +52,7 @@ public class InterstitialAds {
             return false;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object videoListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.tertiaryMap);
+        Object videoListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.videoListenerMap);
         return ReflectiveInvoker.invokeWithResult(
                 implClassName,
                 StringResolver.resolve("", ""),

@@ -37,7 +37,7 @@ public class NativeAds {
             return;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object rewardListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.ruleMap);
+        Object rewardListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.rewardListenerMap);
         ReflectiveInvoker.invokeVoid(
                 implClassName,
                 StringResolver.resolve("", ""),
@@ -61,7 +61,7 @@ public class NativeAds {
             return null;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object rewardListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.ruleMap);
+        Object rewardListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.rewardListenerMap);
         return ReflectiveInvoker.invokeWithResult(
                 implClassName,
                 StringResolver.resolve("", ""),

@@ -19,7 +19,7 @@ public class SplashAds {
             return;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object interstitialListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.tokenMap);
+        Object interstitialListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.interstitialListenerMap);
         ReflectiveInvoker.invokeVoid(
                 implClassName,
                 StringResolver.resolve("", ""),
@@ -76,7 +76,7 @@ public class SplashAds {
             return false;
         }
         String implClassName = StringResolver.resolve("", "");
-        Object interstitialListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.tokenMap);
+        Object interstitialListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.interstitialListenerMap);
         return ReflectiveInvoker.invokeWithResult(
                 implClassName,
                 StringResolver.resolve("", ""),

@@ -64,7 +64,7 @@ public class ReflectiveInvokerTest {
     public void proxyCallbacksReachListenerThroughMap() {
         GameListener listener = new GameListener();
         SdkCallback callback = (SdkCallback) ReflectiveInvoker.createProxy(
-                listener, SdkCallback.class.getName(), CodeTables.secondaryMap);
+                listener, SdkCallback.class.getName(), CodeTables.adListenerMap);
         callback.onClick(3);
         callback.onShow(4);
         callback.onClose(5);
@@ -73,7 +73,7 @@ public class ReflectiveInvokerTest {
 
     @Test
     public void noListenerOrInterfaceGivesNoProxy() {
-        assertNull(ReflectiveInvoker.createProxy(null, SdkCallback.class.getName(), CodeTables.secondaryMap));
-        assertNull(ReflectiveInvoker.createProxy(new GameListener(), "no.such.Callback", CodeTables.secondaryMap));
+        assertNull(ReflectiveInvoker.createProxy(null, SdkCallback.class.getName(), CodeTables.adListenerMap));
+        assertNull(ReflectiveInvoker.createProxy(new GameListener(), "no.such.Callback", CodeTables.adListenerMap));
     }
 }

@@ -8,27 +8,22 @@ import java.util.Map;
  */
 public class CodeTables {
 
-    /** AdListener */
-    public static final Map<String, String> secondaryMap = new HashMap<>();
-    /** BannerListener */
-    public static final Map<String, String> extraMap = new HashMap<>();
-    /** VideoListener */
-    public static final Map<String, String> tertiaryMap = new HashMap<>();
-    /** RewardListener */
-    public static final Map<String, String> ruleMap = new HashMap<>();
-    /** InterstitialListener */
-    public static final Map<String, String> tokenMap = new HashMap<>();
+    public static final Map<String, String> adListenerMap = new HashMap<>();
+    public static final Map<String, String> bannerListenerMap = new HashMap<>();
+    public static final Map<String, String> videoListenerMap = new HashMap<>();
+    public static final Map<String, String> rewardListenerMap = new HashMap<>();
+    public static final Map<String, String> interstitialListenerMap = new HashMap<>();
 
     static {
-        secondaryMap.put("onClick", "onClickCode");
-        secondaryMap.put("onShow", "onShowCode");
-        extraMap.put("onBannerShow", "onBannerShowCode");
-        extraMap.put("onBannerClick", "onBannerClickCode");
-        tertiaryMap.put("onVideoStart", "onVideoStartCode");
-        tertiaryMap.put("onVideoEnd", "onVideoEndCode");
-        ruleMap.put("onRewardGranted", "onRewardGrantedCode");
-        ruleMap.put("onRewardFailed", "onRewardFailedCode");
-        tokenMap.put("onInterstitialShow", "onInterstitialShowCode");
-        tokenMap.put("onInterstitialClick", "onInterstitialClickCode");
+        adListenerMap.put("onClick", "onClickCode");
+        adListenerMap.put("onShow", "onShowCode");
+        bannerListenerMap.put("onBannerShow", "onBannerShowCode");
+        bannerListenerMap.put("onBannerClick", "onBannerClickCode");
+        videoListenerMap.put("onVideoStart", "onVideoStartCode");
+        videoListenerMap.put("onVideoEnd", "onVideoEndCode");
+        rewardListenerMap.put("onRewardGranted", "onRewardGrantedCode");
+        rewardListenerMap.put("onRewardFailed", "onRewardFailedCode");
+        interstitialListenerMap.put("onInterstitialShow", "onInterstitialShowCode");
+        interstitialListenerMap.put("onInterstitialClick", "onInterstitialClickCode");
     }
 }
