@@ -43,10 +43,9 @@ public class BannerAdView extends RelativeLayout implements MessageCallback {
             }
             return;
         }
-        View adView = null;
         String implClassName = StringResolver.resolve("", "");
         Object adListenerProxy = ReflectiveInvoker.createProxy(listener, StringResolver.resolve("", ""), CodeTables.adListenerMap);
-        adView = ReflectiveInvoker.invokeWithResult(
+        View adView = ReflectiveInvoker.invokeWithResult(
                 implClassName,
                 StringResolver.resolve("", ""),
                 null,
